@@ -1,12 +1,23 @@
 package net.TALRILIX.MySecureBlock.event;
 
+import net.TALRILIX.MySecureBlock.block.ModBlockEntities;
 import net.TALRILIX.MySecureBlock.block.ModBlocks;
 import net.TALRILIX.MySecureBlock.client.ModModelLayers;
 import net.TALRILIX.MySecureBlock.client.model.block.TurretHeadModel;
 import net.TALRILIX.MySecureBlock.client.model.entity.BulletTurretModel;
 import net.TALRILIX.MySecureBlock.client.model.entity.CanonBulletTurretModel;
+import net.TALRILIX.MySecureBlock.client.renderer.BulletTurretRenderer;
+import net.TALRILIX.MySecureBlock.client.renderer.CanonBulletTurretRenderer;
+import net.TALRILIX.MySecureBlock.client.renderer.TurretRenderer;
+import net.TALRILIX.MySecureBlock.entity.ModEntities;
+import net.TALRILIX.MySecureBlock.screen.ModMenuType;
+import net.TALRILIX.MySecureBlock.screen.filterlist.FilterListScreen;
+import net.TALRILIX.MySecureBlock.screen.turret.TurretScreen;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -26,6 +37,13 @@ public class ClientModBusEvents {
         event.enqueueWork(() -> {
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.Turret.get(), RenderType.m_110463_());
         });
+
+        MenuScreens.m_96206_(ModMenuType.FILTER_LIST_MENU.get(), FilterListScreen::new);
+        MenuScreens.m_96206_(ModMenuType.TURRET_MENU.get(), TurretScreen::new);
+
+        BlockEntityRenderers.m_173590_(ModBlockEntities.TURRET_BE.get(), TurretRenderer::new);
+        EntityRenderers.m_174036_(ModEntities.BULLETTURRET.get(), BulletTurretRenderer::new);
+        EntityRenderers.m_174036_(ModEntities.CANONBULLETTURRET.get(), CanonBulletTurretRenderer::new);
     }
 
     @SubscribeEvent

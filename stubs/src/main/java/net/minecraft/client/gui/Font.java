@@ -1,0 +1,8 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraft.client.gui;
+
+public class Font {
+    public final int f_92710_ = 9;
+
+    public int m_92895_(String text) { return 6 * text.length(); }
+}

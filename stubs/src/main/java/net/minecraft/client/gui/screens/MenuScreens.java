@@ -1,0 +1,28 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraft.client.gui.screens;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.client.gui.screens.inventory.MenuAccess;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.MenuType;
+
+public class MenuScreens {
+    private static final Map<MenuType<?>, ScreenConstructor<?, ?>> f_96196_ = new HashMap<>();
+
+    public static <M extends AbstractContainerMenu, U extends Screen & MenuAccess<M>> void m_96206_(MenuType<? extends M> type, ScreenConstructor<M, U> factory) {
+        f_96196_.put(type, factory);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Screen createScreen(AbstractContainerMenu menu, Inventory inv, Component title) {
+        ScreenConstructor c = f_96196_.get(menu.m_6772_());
+        return c == null ? null : c.m_96214_(menu, inv, title);
+    }
+
+    public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen & MenuAccess<T>> {
+        U m_96214_(T menu, Inventory inv, Component title);
+    }
+}

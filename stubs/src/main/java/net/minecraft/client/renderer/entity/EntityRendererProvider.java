@@ -1,0 +1,15 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+    EntityRenderer<T> m_174009_(Context context);
+
+    class Context {
+        public ModelPart m_174023_(ModelLayerLocation layer) { return LayerDefinition.bake(layer); }
+    }
+}

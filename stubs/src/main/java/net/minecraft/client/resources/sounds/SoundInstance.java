@@ -1,0 +1,4 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraft.client.resources.sounds;
+
+public interface SoundInstance {}

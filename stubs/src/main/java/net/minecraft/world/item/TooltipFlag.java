@@ -1,0 +1,13 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+    Default f_256752_ = new Default(false);
+    Default f_256730_ = new Default(true);
+
+    boolean m_7050_();
+
+    record Default(boolean f_43368_) implements TooltipFlag {
+        public boolean m_7050_() { return f_43368_; }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public abstract class HorizontalDirectionalBlock extends Block {
+    public static final DirectionProperty f_54117_ = new DirectionProperty("facing");
+
+    protected HorizontalDirectionalBlock(BlockBehaviour.Properties properties) { super(properties); }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {}

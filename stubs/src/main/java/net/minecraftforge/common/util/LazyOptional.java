@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+
+public class LazyOptional<T> {
+    private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
+    private final NonNullSupplier<T> supplier;
+    private T value;
+
+    private LazyOptional(NonNullSupplier<T> supplier) { this.supplier = supplier; }
+
+    public static <T> LazyOptional<T> of(NonNullSupplier<T> supplier) { return supplier == null ? empty() : new LazyOptional<>(supplier); }
+    public static <T> LazyOptional<T> empty() { return EMPTY.cast(); }
+
+    @SuppressWarnings("unchecked")
+    public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
+
+    public boolean isPresent() { return supplier != null; }
+
+    public Optional<T> resolve() {
+        if (value == null && supplier != null) value = supplier.get();
+        return Optional.ofNullable(value);
+    }
+}

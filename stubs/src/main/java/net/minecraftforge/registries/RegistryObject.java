@@ -1,0 +1,17 @@
+// Stand-in for Minecraft/Forge, written for this project.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+import java.util.function.Supplier;
+import net.minecraft.resources.ResourceLocation;
+
+// Filled by its DeferredRegister on the registry's RegisterEvent.
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation id;
+    T value;
+
+    RegistryObject(ResourceLocation id) { this.id = id; }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+    public ResourceLocation getId() { return id; }
+    public boolean isPresent() { return value != null; }
+}
