@@ -59,6 +59,7 @@ public class BulletTurretEntity extends AbstractArrow {
             DamageSource normal = this.m_269291_().m_269418_(this, this.m_19749_());
             DamageSource pierce = this.m_269291_().m_269425_();
             entity.m_6469_(pierce,pierceDamage);// va a entrar a todas los on hurts
+            entity.f_19802_ = 0; // the first hit set the timer again, so it is cleared for the second
             entity.m_6469_(normal,normalDamage);// va a entrar a todas los on hurts
         } else {
             entity.m_6469_(this.m_269291_().m_269418_(this, this.m_19749_()), damage);// va a entrar a todas los on hurts

@@ -125,6 +125,7 @@ public class CanonBulletTurretEntity extends AbstractArrow  {
         float normalDamage = damage * 0.25f;
 
         entity.m_6469_(this.m_269291_().m_269425_(),pierceDamage);// va a entrar a todas los on hurts
+        entity.f_19802_ = 0; // the first hit set the timer again, so it is cleared for the second
         // The normal part uses m_269036_, not the m_269418_ source used by BulletTurretEntity.
         entity.m_6469_(this.m_269291_().m_269036_(this,this.m_19749_()),normalDamage);// va a entrar a todas los on hurts
 
