@@ -41,20 +41,23 @@ public class Example {
         System.out.println("Steve places a turret at " + pos + ": " + level.placeBlock(steve, pos, InteractionHand.MAIN_HAND));
         TurretBlockEntity turret = (TurretBlockEntity) level.m_7702_(pos);
 
+        // The turret hides once idle; a monster then comes in range and it rises to fire.
         Monster monster = EntityType.f_20501_.m_20615_(level);
         monster.m_6034_(6.5, 1, 0.5);
-        level.m_7967_(monster);
-        System.out.println("A monster spawns at " + monster.m_20182_() + " with health " + monster.m_21223_());
-
         String state = null;
         float health = monster.m_21223_();
         Set<Entity> seen = new HashSet<>(level.entities());
-        for (int t = 1; t <= 120; t++) {
+        for (int t = 1; t <= 180; t++) {
+            if (t == 70) {
+                level.m_7967_(monster);
+                seen.add(monster);
+                System.out.println("tick " + t + ": a monster comes in range at " + monster.m_20182_() + " with health " + health);
+            }
             level.tick();
             client.tick();
             if (!turret.ESTADO.equals(state)) System.out.println("tick " + t + ": turret state " + (state = turret.ESTADO));
             for (Entity e : level.entities())
-                if (seen.add(e)) System.out.println("tick " + t + ": shot " + e.m_7755_().getString() + " from " + e.m_20182_());
+                if (seen.add(e)) System.out.println("tick " + t + ": shot " + e.m_7755_().getString() + ", now at " + e.m_20182_());
             if (monster.m_21223_() != health) System.out.println("tick " + t + ": monster health " + (health = monster.m_21223_()));
         }
         System.out.println("Explosions: " + level.explosions.size() + ", drops: " + level.drops.size());
