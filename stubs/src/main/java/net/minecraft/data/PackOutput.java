@@ -9,8 +9,6 @@ public class PackOutput {
 
     public PackOutput(Path root) { this.root = root; }
 
-    public Path m_245114_() { return root; }
-
     public PathProvider m_245269_(Target target, String kind) {
         return new PathProvider(root.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind);
     }

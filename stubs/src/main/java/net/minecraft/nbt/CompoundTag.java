@@ -27,17 +27,14 @@ public class CompoundTag implements Tag {
     public Tag m_128365_(String key, Tag value) { return tags.put(key, value); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }
     // Type 99 matches any number.
-    public boolean m_128425_(String key, int type) { Tag t = tags.get(key); return t != null && (t.m_7060_() == type || type == 99 && t instanceof NumericTag); }
     public void m_128344_(String key, byte v) { tags.put(key, new ByteTag(v)); }
     public void m_128379_(String key, boolean v) { m_128344_(key, (byte) (v ? 1 : 0)); }
     public void m_128405_(String key, int v) { tags.put(key, new IntTag(v)); }
-    public void m_128356_(String key, long v) { tags.put(key, new LongTag(v)); }
     public void m_128350_(String key, float v) { tags.put(key, new FloatTag(v)); }
     public void m_128359_(String key, String v) { tags.put(key, StringTag.m_129297_(v)); }
     private Number number(String key) { return tags.get(key) instanceof NumericTag n ? n.value : 0; }
     public boolean m_128471_(String key) { return number(key).byteValue() != 0; }
     public int m_128451_(String key) { return number(key).intValue(); }
-    public long m_128454_(String key) { return number(key).longValue(); }
     public float m_128457_(String key) { return number(key).floatValue(); }
     public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.m_7916_() : ""; }
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }

@@ -6,16 +6,12 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class NetworkEvent {
     public static class Context {
-        private final NetworkDirection direction;
         private final ServerPlayer sender;
-        private boolean handled;
 
-        public Context(NetworkDirection direction, ServerPlayer sender) { this.direction = direction; this.sender = sender; }
+        public Context(ServerPlayer sender) { this.sender = sender; }
 
         public CompletableFuture<Void> enqueueWork(Runnable work) { work.run(); return CompletableFuture.completedFuture(null); }
         public ServerPlayer getSender() { return sender; }
-        public NetworkDirection getDirection() { return direction; }
-        public void setPacketHandled(boolean handled) { this.handled = handled; }
-        public boolean getPacketHandled() { return handled; }
+        public void setPacketHandled(boolean handled) {}
     }
 }

@@ -15,7 +15,6 @@ public class PoseStack {
     public void m_85836_() { Pose p = m_85850_(); f_85834_.add(new Pose(new Matrix4f(p.f_85852_), new Matrix3f(p.f_85853_))); }
     public void m_85849_() { f_85834_.removeLast(); }
     public Pose m_85850_() { return f_85834_.getLast(); }
-    public boolean m_85851_() { return f_85834_.size() == 1; }
     public void m_85837_(double x, double y, double z) { m_252880_((float) x, (float) y, (float) z); }
     public void m_252880_(float x, float y, float z) { m_85850_().f_85852_.translate(x, y, z); }
     public void m_85841_(float x, float y, float z) { m_85850_().f_85852_.scale(x, y, z); }

@@ -12,7 +12,5 @@ public abstract class Model {
 
     public Model(Function<ResourceLocation, RenderType> renderType) { f_103106_ = renderType; }
 
-    public final RenderType m_103119_(ResourceLocation texture) { return f_103106_.apply(texture); }
-
     public abstract void m_7695_(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, float r, float g, float b, float a);
 }

@@ -11,7 +11,6 @@ public record RenderType(String name, ResourceLocation texture) {
 
     public static RenderType m_110452_(ResourceLocation texture) { return textured("entity_cutout", texture); }
     public static RenderType m_110458_(ResourceLocation texture) { return textured("entity_cutout_no_cull", texture); }
-    public static RenderType m_110451_() { return new RenderType("solid", null); }
     public static RenderType m_110463_() { return new RenderType("cutout", null); }
     public static RenderType m_110457_() { return new RenderType("cutout_mipped", null); }
 }

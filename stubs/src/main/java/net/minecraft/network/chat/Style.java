@@ -9,7 +9,6 @@ public final class Style {
     private final TextColor color;
 
     private Style(TextColor color) { this.color = color; }
-    public TextColor m_131135_() { return color; }
     public Style m_131148_(TextColor color) { return new Style(color); }
 
     public Style m_131157_(ChatFormatting format) {

@@ -9,11 +9,5 @@ public class DamageSource {
 
     public DamageSource(String type, Entity direct, Entity causing) { this.type = type; this.direct = direct; this.causing = causing; }
 
-    public String m_19385_() { return type; }
-
-    public Entity m_7640_() { return direct; }
-
-    public Entity m_7639_() { return causing; }
-
     public String toString() { return "DamageSource[" + type + "]"; }
 }

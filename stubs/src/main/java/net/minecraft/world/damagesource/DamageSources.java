@@ -2,7 +2,6 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
@@ -13,10 +12,4 @@ public class DamageSources {
     public DamageSource m_269418_(AbstractArrow arrow, Entity owner) { return new DamageSource("arrow", arrow, owner); }
 
     public DamageSource m_269425_() { return new DamageSource("magic", null, null); }
-
-    public DamageSource m_269264_() { return new DamageSource("generic", null, null); }
-
-    public DamageSource m_269390_(Entity projectile, Entity owner) { return new DamageSource("thrown", projectile, owner); }
-
-    public DamageSource m_269299_(Entity projectile, LivingEntity owner) { return new DamageSource("mob_projectile", projectile, owner); }
 }

@@ -9,8 +9,6 @@ public class AnimationState {
 
     public void m_216977_(int tickCount) { last = tickCount * 50L; accumulated = 0; }
 
-    public void m_216982_(int tickCount) { if (!m_216984_()) m_216977_(tickCount); }
-
     public void m_216973_() { last = Long.MAX_VALUE; }
 
     public boolean m_216984_() { return last != Long.MAX_VALUE; }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge, written for this project.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.Nameable;
@@ -14,7 +13,6 @@ import net.minecraft.world.phys.Vec3;
 public class Entity implements Nameable {
     private final EntityType<?> type;
     private final Level level;
-    private final UUID uuid = UUID.randomUUID();
     private Vec3 position, motion = Vec3.f_82478_;
     private AABB box;
     private float yRot, xRot;
@@ -26,8 +24,6 @@ public class Entity implements Nameable {
     public EntityType<?> m_6095_() { return type; }
 
     public Level m_9236_() { return level; }
-
-    public UUID m_20148_() { return uuid; }
 
     public DamageSources m_269291_() { return level.m_269111_(); }
 
@@ -61,11 +57,7 @@ public class Entity implements Nameable {
 
     public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
 
-    public float m_146908_() { return yRot; }
-
     public void m_146922_(float r) { yRot = r; }
-
-    public float m_146909_() { return xRot; }
 
     public void m_146926_(float r) { xRot = r; }
 

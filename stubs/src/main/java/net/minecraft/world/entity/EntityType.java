@@ -34,8 +34,6 @@ public class EntityType<T extends Entity> {
 
     public float m_20679_() { return height; }
 
-    public MobCategory m_20674_() { return category; }
-
     public String m_20675_() {
         ResourceLocation id = BuiltInRegistries.f_256780_.m_7981_(this);
         return id == null ? "entity.unregistered" : "entity." + id.m_135827_() + "." + id.m_135815_();

@@ -30,21 +30,4 @@ public abstract class AbstractContainerMenu {
         return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60734_() == block
                 && player.m_20238_(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5)) <= 64.0, true);
     }
-
-    protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
-        boolean moved = false;
-        for (int pass = 0; pass < 2; pass++) {
-            for (int k = start; k < end && !stack.m_41619_(); k++) {
-                Slot slot = f_38839_.get(reverse ? end - 1 - k + start : k);
-                ItemStack have = slot.m_7993_();
-                boolean fits = pass == 0 ? !have.m_41619_() && ItemStack.m_150942_(stack, have) : have.m_41619_() && slot.m_5857_(stack);
-                int n = fits ? Math.min(stack.m_41613_(), slot.m_5866_(stack) - have.m_41613_()) : 0;
-                if (n <= 0) continue;
-                if (pass == 0) { have.m_41769_(n); slot.m_6654_(); } else slot.m_5852_(stack.m_255036_(n));
-                stack.m_41774_(n);
-                moved = true;
-            }
-        }
-        return moved;
-    }
 }

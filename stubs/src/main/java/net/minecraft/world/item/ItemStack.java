@@ -24,7 +24,6 @@ public final class ItemStack {
     public boolean m_41619_() { return f_41589_ == null || f_41589_ == Items.f_41852_ || f_41587_ <= 0; }
     public Item m_41720_() { return m_41619_() ? Items.f_41852_ : f_41589_; }
     public int m_41613_() { return m_41619_() ? 0 : f_41587_; }
-    public void m_41764_(int n) { f_41587_ = n; }
     public void m_41769_(int n) { f_41587_ += n; }
     public void m_41774_(int n) { f_41587_ -= n; }
 
@@ -45,7 +44,6 @@ public final class ItemStack {
     public CompoundTag m_41783_() { return f_41590_; }
     public CompoundTag m_41784_() { if (f_41590_ == null) f_41590_ = new CompoundTag(); return f_41590_; }
     public CompoundTag m_41737_(String key) { return f_41590_ != null && f_41590_.m_128441_(key) ? f_41590_.m_128469_(key) : null; }
-    public void m_41751_(CompoundTag tag) { f_41590_ = tag; }
 
     public CompoundTag m_41739_(CompoundTag t) {
         t.m_128359_("id", BuiltInRegistries.f_257033_.m_7981_(m_41720_()).toString());

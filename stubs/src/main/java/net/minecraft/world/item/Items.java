@@ -9,13 +9,8 @@ import net.minecraft.world.level.block.Blocks;
 public class Items {
     public static final Item f_41852_ = item("air", 64);
     public static final Item f_41905_ = block("stone", Blocks.f_50069_);
-    public static final Item f_41829_ = block("bedrock", Blocks.f_50752_);
     public static final Item f_41855_ = block("dispenser", Blocks.f_50061_);
     public static final Item f_41904_ = block("glass", Blocks.f_50058_);
-    public static final Item f_41999_ = block("obsidian", Blocks.f_50080_);
-    public static final Item f_41912_ = block("gold_block", Blocks.f_50074_);
-    public static final Item f_41913_ = block("iron_block", Blocks.f_50075_);
-    public static final Item f_151000_ = block("copper_block", Blocks.f_152504_);
     public static final Item f_42412_ = item("arrow", 64);
     public static final Item f_42416_ = item("iron_ingot", 64);
     public static final Item f_42417_ = item("gold_ingot", 64);

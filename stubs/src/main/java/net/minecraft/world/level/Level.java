@@ -44,13 +44,10 @@ public class Level implements LevelAccessor {
     public final List<Explosion> explosions = new ArrayList<>();
     public final List<ItemStack> drops = new ArrayList<>();
     private Level client;
-    private long time;
 
     public Level(boolean clientSide) { f_46443_ = clientSide; }
 
     public boolean m_5776_() { return f_46443_; }
-
-    public long m_46467_() { return time; }
 
     public DamageSources m_269111_() { return damageSources; }
 
@@ -120,7 +117,6 @@ public class Level implements LevelAccessor {
 
     @SuppressWarnings("unchecked")
     public void tick() {
-        time++;
         for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
             BlockState s = be.m_58900_();
             BlockEntityTicker<BlockEntity> t = be.m_58901_() || !(s.m_60734_() instanceof EntityBlock eb) ? null

@@ -19,7 +19,5 @@ public class BlockHitResult extends HitResult {
     }
 
     public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(location, direction, pos, true, false); }
-    public BlockPos m_82425_() { return f_82411_; }
-    public Direction m_82434_() { return f_82410_; }
     public Type m_6662_() { return f_82412_ ? Type.MISS : Type.BLOCK; }
 }

@@ -23,7 +23,7 @@ public class SimpleChannel {
         FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
         m.encoder.accept(message, buf);
         M decoded = m.decoder.apply(buf);
-        NetworkEvent.Context ctx = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, Minecraft.m_91087_().f_91074_);
+        NetworkEvent.Context ctx = new NetworkEvent.Context(Minecraft.m_91087_().f_91074_);
         m.consumer.accept(decoded, () -> ctx);
     }
 
@@ -39,7 +39,6 @@ public class SimpleChannel {
         public MessageBuilder<M> encoder(BiConsumer<M, FriendlyByteBuf> e) { encoder = e; return this; }
         public MessageBuilder<M> decoder(Function<FriendlyByteBuf, M> d) { decoder = d; return this; }
         public MessageBuilder<M> consumerMainThread(BiConsumer<M, Supplier<NetworkEvent.Context>> c) { consumer = c; return this; }
-        public MessageBuilder<M> consumerNetworkThread(BiConsumer<M, Supplier<NetworkEvent.Context>> c) { consumer = c; return this; }
         public void add() { channel.messages.put(type, this); }
     }
 }

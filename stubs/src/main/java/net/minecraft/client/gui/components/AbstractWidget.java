@@ -31,7 +31,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, La
     public boolean m_93696_() { return f_93616_; }
     public void m_93692_(boolean focused) { f_93616_ = focused; }
     public boolean m_198029_() { return f_93622_ || f_93616_; }
-    public Component m_6035_() { return f_93614_; }
 
     private boolean inside(double mx, double my) {
         return mx >= f_93620_ && my >= f_93621_ && mx < f_93620_ + f_93618_ && my < f_93621_ + f_93619_;

@@ -41,8 +41,6 @@ public abstract class Screen implements Renderable {
         return widget;
     }
 
-    public List<? extends GuiEventListener> m_6702_() { return f_96540_; }
-
     public void m_88315_(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         for (Renderable r : f_169369_) r.m_88315_(g, mouseX, mouseY, partialTick);
     }

@@ -19,9 +19,6 @@ public final class ModelPart {
     private PartPose f_233557_ = PartPose.f_171404_;
 
     public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) { f_104212_ = cubes; f_104213_ = children; }
-
-    public PartPose m_171308_() { return PartPose.m_171423_(f_104200_, f_104201_, f_104202_, f_104203_, f_104204_, f_104205_); }
-    public PartPose m_233566_() { return f_233557_; }
     public void m_233560_(PartPose pose) { f_233557_ = pose; }
     public void m_233569_() { m_171322_(f_233557_); }
 

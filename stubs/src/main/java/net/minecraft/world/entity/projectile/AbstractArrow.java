@@ -32,8 +32,6 @@ public abstract class AbstractArrow extends Projectile {
 
     public void m_36781_(double d) { baseDamage = d; }
 
-    public double m_36789_() { return baseDamage; }
-
     protected abstract ItemStack m_7941_();
 
     // Moves by the motion: the nearest living entity (not the owner) whose box the arrow's box sweeps is hit, else a block stops it.

@@ -5,7 +5,6 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -43,8 +42,6 @@ public class Block extends BlockBehaviour implements ItemLike {
         ResourceLocation id = BuiltInRegistries.f_256975_.m_7981_(this);
         return id == null ? "block.unregistered" : "block." + id.m_135827_() + "." + id.m_135815_();
     }
-
-    public MutableComponent m_49954_() { return Component.m_237115_(m_7705_()); }
 
     public float m_7325_() { return f_60439_.resistance(); }
 

@@ -18,8 +18,6 @@ public class BlockState {
 
     public Block m_60734_() { return block; }
 
-    public boolean m_60713_(Block b) { return block == b; }
-
     public boolean m_60795_() { return block == Blocks.f_50016_; }
 
     public VoxelShape m_60808_(BlockGetter level, BlockPos pos) {

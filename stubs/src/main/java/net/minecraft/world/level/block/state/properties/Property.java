@@ -5,6 +5,4 @@ public abstract class Property<T extends Comparable<T>> {
     private final String f_61687_;
 
     protected Property(String name) { f_61687_ = name; }
-
-    public String m_61708_() { return f_61687_; }
 }
