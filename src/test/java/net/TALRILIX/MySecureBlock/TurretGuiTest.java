@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.TALRILIX.MySecureBlock.block.ModBlocks;
 import net.TALRILIX.MySecureBlock.block.entity.TurretBlockEntity;
 import net.TALRILIX.MySecureBlock.item.ModItems;
+import net.TALRILIX.MySecureBlock.network.ModNetwork;
+import net.TALRILIX.MySecureBlock.network.packet.SwitchTurretPacket;
 import net.TALRILIX.MySecureBlock.screen.turret.TurretMenu;
 import net.TALRILIX.MySecureBlock.screen.turret.TurretScreen;
 import net.minecraft.client.Minecraft;
@@ -82,6 +84,13 @@ class TurretGuiTest {
         assertEquals(2, turret.ObjetivosModo);
         assertEquals(1, turret.Modo);
         assertEquals(2, w.clientTurret().ObjetivosModo);
+
+        // A value the switch cannot take, or a player without this turret's menu open, changes nothing.
+        ModNetwork.sendToServer(new SwitchTurretPacket(TURRET, 1, 7));
+        assertEquals(1, turret.Modo);
+        w.player("Alex", 2.5, 0.5);
+        ModNetwork.sendToServer(new SwitchTurretPacket(TURRET, 0, 0));
+        assertEquals(2, turret.ObjetivosModo);
     }
 
     private static void drag(TurretScreen screen, int x, int y, int toX) {

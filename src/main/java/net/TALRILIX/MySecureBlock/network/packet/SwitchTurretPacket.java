@@ -3,6 +3,7 @@ package net.TALRILIX.MySecureBlock.network.packet;
 import java.util.function.Supplier;
 
 import net.TALRILIX.MySecureBlock.block.entity.TurretBlockEntity;
+import net.TALRILIX.MySecureBlock.screen.turret.TurretMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
@@ -37,6 +38,10 @@ public class SwitchTurretPacket {
         ctx.get().enqueueWork(() -> {
             ServerPlayer player = ctx.get().getSender();
             if (player == null) return;
+            // Only the turret whose menu the player has open and may still use, with a value its
+            // switch can take (3 for ObjetivosModo, 2 for Modo).
+            if (!(player.f_36096_ instanceof TurretMenu menu) || !menu.blockEntity.m_58899_().equals(pos)
+                    || !menu.m_6875_(player) || value < 0 || value >= (switchId == 0 ? 3 : 2)) return;
 
             Level level = player.m_9236_();
             BlockEntity be = level.m_7702_(pos);
