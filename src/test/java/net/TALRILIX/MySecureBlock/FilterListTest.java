@@ -14,6 +14,7 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
 class FilterListTest {
@@ -89,6 +90,12 @@ class FilterListTest {
         accept(List.of());
         assertSame(ModItems.FilterList.get(), held().m_41720_());
         assertEquals(1, held().m_41613_());
+
+        // With a full inventory the written list is dropped at the player's feet.
+        for (int i = 1; i < 36; i++) alex.m_150109_().f_35974_.set(i, new ItemStack(Items.f_41905_));
+        use(new ItemStack(ModItems.FilterList.get(), 2));
+        accept(List.of("Dan"));
+        assertEquals(List.of("Dan"), FilterListData.getNames(w.level.drops.get(0)));
     }
 
     @Test

@@ -58,8 +58,8 @@ public class SaveFilterPacket {
 
                 if (held.m_41619_()) {
                     player.m_21008_(hand, listaEscrita);
-                } else {
-                    player.m_150109_().m_36054_(listaEscrita);
+                } else if (!player.m_150109_().m_36054_(listaEscrita)) {
+                    player.m_36176_(listaEscrita, false); // inventario lleno: se suelta
                 }
 
             } else if (held.m_41720_() instanceof WrittenFilterListItem) {

@@ -36,6 +36,8 @@ public class Player extends LivingEntity {
 
     public ItemStack m_21120_(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? inventory.m_36056_() : inventory.f_35976_.get(0); }
 
+    public void m_36176_(ItemStack stack, boolean traceItem) { m_9236_().drops.add(stack); }
+
     public void m_21008_(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) inventory.f_35974_.set(inventory.f_35977_, stack); else inventory.f_35976_.set(0, stack);
     }
