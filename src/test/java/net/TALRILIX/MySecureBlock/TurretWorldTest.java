@@ -3,11 +3,14 @@ package net.TALRILIX.MySecureBlock;
 import static net.TALRILIX.MySecureBlock.TestWorld.TURRET;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import net.TALRILIX.MySecureBlock.block.ModBlocks;
 import net.TALRILIX.MySecureBlock.block.entity.TurretBlockEntity;
 import net.TALRILIX.MySecureBlock.entity.custom.BulletTurretEntity;
 import net.TALRILIX.MySecureBlock.entity.custom.CanonBulletTurretEntity;
 import net.TALRILIX.MySecureBlock.item.ModItems;
+import net.TALRILIX.MySecureBlock.item.custom.datafilterlist.FilterListData;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
@@ -232,6 +235,9 @@ class TurretWorldTest {
         turret.Modo = 1;
         turret.ObjetivosModo = 2;
         turret.inventory.setStackInSlot(6, new ItemStack(Items.f_42412_, 7));
+        ItemStack list = new ItemStack(ModItems.WrittenFilterList.get());
+        FilterListData.saveNames(list, List.of("Alex"));
+        turret.inventory.setStackInSlot(0, list);
         w.tick(1);
         CompoundTag saved = turret.m_187482_();
 
@@ -243,6 +249,8 @@ class TurretWorldTest {
         assertEquals("Activo", loaded.ESTADO);
         assertEquals(turret.rotationYPrincipal, loaded.rotationYPrincipal);
         assertEquals(7, loaded.inventory.getStackInSlot(6).m_41613_());
+        assertTrue(loaded.FilterListUpdate);
+        assertEquals(List.of("Alex"), loaded.ListName);
 
         saved.m_128469_("inventory").m_128405_("Size", 7);
         TurretBlockEntity older = new TurretBlockEntity(TURRET, turret.m_58900_());

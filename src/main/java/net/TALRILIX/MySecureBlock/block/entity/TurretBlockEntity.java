@@ -865,6 +865,8 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
         CompoundTag invTag = tag.m_128469_("inventory").m_6426_();
         invTag.m_128405_("Size", inventory.getSlots());
         inventory.deserializeNBT(invTag);
+        // Loading fires no onContentsChanged, so the upgrade flags and filter names are rebuilt here.
+        actualizarMejoras();
 
         String camoKey = tag.m_128461_("CamouflageBlock");
         if (!camoKey.isEmpty()) {
