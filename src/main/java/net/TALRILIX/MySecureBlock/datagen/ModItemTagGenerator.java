@@ -27,9 +27,9 @@ public class ModItemTagGenerator extends ItemTagsProvider {
     @Override
     protected void m_6577_(HolderLookup.Provider provider) {
 
-        // Both reinforced tags list the same three reinforced items.
+        // The reinforced tag lists the three reinforced items, the alloy tag the three alloys.
         m_206424_(ModTags.Items.Reinforced_Metal).m_255179_(new Item[]{ModItems.ReinforcedCopper.get(), ModItems.ReinforcedIron.get(), ModItems.ReinforcedGold.get()});
-        m_206424_(ModTags.Items.MetalAlloy).m_255179_(new Item[]{ModItems.ReinforcedCopper.get(), ModItems.ReinforcedIron.get(), ModItems.ReinforcedGold.get()});
+        m_206424_(ModTags.Items.MetalAlloy).m_255179_(new Item[]{ModItems.CopperAlloy.get(), ModItems.IronAlloy.get(), ModItems.GoldAlloy.get()});
 
         // WrittenFilterList is in both upgrade tags. The blank FilterList is in neither.
         m_206424_(ModTags.Items.Turret_Update).m_255179_(new Item[]{ModItems.CopperVisor.get(), ModItems.LongrangeMouth.get(), ModItems.CrashHelmet.get(), ModItems.Cylinder.get(), ModItems.GoldVisor.get(), ModItems.WrittenFilterList.get()});
