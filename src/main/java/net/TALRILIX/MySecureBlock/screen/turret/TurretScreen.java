@@ -108,9 +108,9 @@ public class TurretScreen extends AbstractContainerScreen<TurretMenu> {
                         176+switchModo.width*switchModo.value, 18, switchModo.width, switchModo.height); }
 
     private void drawSlotIcons(GuiGraphics guiGraphics) {
-        // The icon is drawn over each of slots 36..43 whose m_6657_ is true.
+        // The icon marks each of slots 36..43 that is empty; an item drawn later would cover it.
         for (int i =36;i<36+NUM_SLOTS;i++){
-            if (this.f_97732_.f_38839_.get(i).m_6657_()) {
+            if (!this.f_97732_.f_38839_.get(i).m_6657_()) {
                 Slot slot= this.f_97732_.f_38839_.get(i);
                 int x = this.f_97735_ + slot.f_40220_;
                 int y = this.f_97736_ + slot.f_40221_;
