@@ -882,6 +882,8 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
 
     @Override public void onLoad() { super.onLoad(); lazyItemHandler = LazyOptional.of(() -> inventory); }
 
+    @Override public void invalidateCaps() { super.invalidateCaps(); lazyItemHandler.invalidate(); }
+
     /**
      * Only non-empty stacks are listed, each with its slot index. loadItems overwrites just the
      * listed slots and leaves the others as they are.

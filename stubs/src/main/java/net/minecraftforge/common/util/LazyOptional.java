@@ -7,6 +7,7 @@ public class LazyOptional<T> {
     private static final LazyOptional<Void> EMPTY = new LazyOptional<>(null);
     private final NonNullSupplier<T> supplier;
     private T value;
+    private boolean valid = true;
 
     private LazyOptional(NonNullSupplier<T> supplier) { this.supplier = supplier; }
 
@@ -16,10 +17,13 @@ public class LazyOptional<T> {
     @SuppressWarnings("unchecked")
     public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
 
-    public boolean isPresent() { return supplier != null; }
+    public boolean isPresent() { return valid && supplier != null; }
+
+    public void invalidate() { valid = false; }
 
     public Optional<T> resolve() {
-        if (value == null && supplier != null) value = supplier.get();
+        if (!isPresent()) return Optional.empty();
+        if (value == null) value = supplier.get();
         return Optional.ofNullable(value);
     }
 }

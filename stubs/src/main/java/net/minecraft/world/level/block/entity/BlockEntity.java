@@ -33,7 +33,9 @@ public class BlockEntity {
 
     public void m_6596_() {}
 
-    public void m_7651_() { removed = true; }
+    public void m_7651_() { removed = true; invalidateCaps(); }
+
+    public void invalidateCaps() {}
 
     public boolean m_58901_() { return removed; }
 
