@@ -25,7 +25,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.Mth;
 import net.minecraft.world.MenuProvider;
@@ -768,7 +767,8 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
         }
     }
 
-    public ClientboundBlockEntityDataPacket getUpdatePacket() {
+    @Override
+    public ClientboundBlockEntityDataPacket m_58483_() {
         return ClientboundBlockEntityDataPacket.m_195640_(this);
     }
 
@@ -907,9 +907,5 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
             CompoundTag itemTag = list.m_128728_(i);
             inventory.setStackInSlot(itemTag.m_128451_("Slot"), ItemStack.m_41712_(itemTag));
         }
-    }
-
-    public Packet m_58483_() {
-        return getUpdatePacket();
     }
 }

@@ -53,8 +53,6 @@ public class BlockEntity {
 
     public Packet<?> m_58483_() { return null; }
 
-    public Packet<?> getUpdatePacket() { return m_58483_(); }
-
     public void onLoad() {}
 
     public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket packet) {
