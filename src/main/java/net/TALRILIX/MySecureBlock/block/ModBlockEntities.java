@@ -1,7 +1,6 @@
 package net.TALRILIX.MySecureBlock.block;
 
 import net.TALRILIX.MySecureBlock.block.entity.TurretBlockEntity;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
@@ -21,7 +20,7 @@ public class ModBlockEntities {
             BLOCK_ENTITIES.register("turret_be",
                     () -> BlockEntityType.Builder.m_155273_(
                             TurretBlockEntity::new,
-                            new Block[]{(Block) ModBlocks.Turret.get()}
+                            ModBlocks.Turret.get()
                     ).m_58966_(null));
 
     /**

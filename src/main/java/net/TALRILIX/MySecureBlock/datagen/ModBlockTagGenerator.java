@@ -7,7 +7,6 @@ import net.TALRILIX.MySecureBlock.util.ModTags;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.BlockTagsProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -21,11 +20,11 @@ public class ModBlockTagGenerator extends BlockTagsProvider {
     @Override
     protected void m_6577_(HolderLookup.Provider provider) {
         // The mod tag takes only the three reinforced blocks.
-        this.m_206424_(ModTags.Blocks.Reinforced_Metal_Block).m_255179_(new Block[]{ModBlocks.ReinforcedCopperBlock.get(), ModBlocks.ReinforcedGoldBlock.get(), ModBlocks.ReinforcedIronBlock.get()});
+        this.m_206424_(ModTags.Blocks.Reinforced_Metal_Block).m_255179_(ModBlocks.ReinforcedCopperBlock.get(), ModBlocks.ReinforcedGoldBlock.get(), ModBlocks.ReinforcedIronBlock.get());
         // The Turret joins the reinforced blocks in both vanilla tags below but stays out of the
         // mod tag above.
-        this.m_206424_(BlockTags.f_144282_).m_255179_(new Block[]{ModBlocks.ReinforcedCopperBlock.get(), ModBlocks.ReinforcedGoldBlock.get(), ModBlocks.ReinforcedIronBlock.get(), ModBlocks.Turret.get()});
-        this.m_206424_(BlockTags.f_144285_).m_255179_(new Block[]{ModBlocks.ReinforcedCopperBlock.get(), ModBlocks.ReinforcedGoldBlock.get(), ModBlocks.ReinforcedIronBlock.get(), ModBlocks.Turret.get()});
+        this.m_206424_(BlockTags.f_144282_).m_255179_(ModBlocks.ReinforcedCopperBlock.get(), ModBlocks.ReinforcedGoldBlock.get(), ModBlocks.ReinforcedIronBlock.get(), ModBlocks.Turret.get());
+        this.m_206424_(BlockTags.f_144285_).m_255179_(ModBlocks.ReinforcedCopperBlock.get(), ModBlocks.ReinforcedGoldBlock.get(), ModBlocks.ReinforcedIronBlock.get(), ModBlocks.Turret.get());
 
     }
 }

@@ -8,7 +8,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.data.PackOutput;
 import net.minecraft.data.tags.ItemTagsProvider;
 import net.minecraft.data.tags.TagsProvider;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
@@ -28,11 +27,11 @@ public class ModItemTagGenerator extends ItemTagsProvider {
     protected void m_6577_(HolderLookup.Provider provider) {
 
         // The reinforced tag lists the three reinforced items, the alloy tag the three alloys.
-        m_206424_(ModTags.Items.Reinforced_Metal).m_255179_(new Item[]{ModItems.ReinforcedCopper.get(), ModItems.ReinforcedIron.get(), ModItems.ReinforcedGold.get()});
-        m_206424_(ModTags.Items.MetalAlloy).m_255179_(new Item[]{ModItems.CopperAlloy.get(), ModItems.IronAlloy.get(), ModItems.GoldAlloy.get()});
+        m_206424_(ModTags.Items.Reinforced_Metal).m_255179_(ModItems.ReinforcedCopper.get(), ModItems.ReinforcedIron.get(), ModItems.ReinforcedGold.get());
+        m_206424_(ModTags.Items.MetalAlloy).m_255179_(ModItems.CopperAlloy.get(), ModItems.IronAlloy.get(), ModItems.GoldAlloy.get());
 
         // WrittenFilterList is in both upgrade tags. The blank FilterList is in neither.
-        m_206424_(ModTags.Items.Turret_Update).m_255179_(new Item[]{ModItems.CopperVisor.get(), ModItems.LongrangeMouth.get(), ModItems.CrashHelmet.get(), ModItems.Cylinder.get(), ModItems.GoldVisor.get(), ModItems.WrittenFilterList.get()});
+        m_206424_(ModTags.Items.Turret_Update).m_255179_(ModItems.CopperVisor.get(), ModItems.LongrangeMouth.get(), ModItems.CrashHelmet.get(), ModItems.Cylinder.get(), ModItems.GoldVisor.get(), ModItems.WrittenFilterList.get());
         m_206424_(ModTags.Items.General_Update).m_255245_(ModItems.WrittenFilterList.get());
     }
 

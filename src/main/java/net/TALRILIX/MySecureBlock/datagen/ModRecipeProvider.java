@@ -151,7 +151,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      * The id depends only on the input, so two blasting recipes with the same input would collide.
      */
     private void AleacionAReforzadoBlasting(Consumer<FinishedRecipe> writer, ItemLike input, ItemLike output, float xp, int cookingTime) {
-        SimpleCookingRecipeBuilder.m_245681_(Ingredient.m_43929_(new ItemLike[]{input}), RecipeCategory.MISC, output, xp, cookingTime)
+        SimpleCookingRecipeBuilder.m_245681_(Ingredient.m_43929_(input), RecipeCategory.MISC, output, xp, cookingTime)
                 .m_126132_(m_176602_(input), m_125977_(input))
                 .m_126140_(writer, new ResourceLocation("my_secure_block", "blasting_" +  m_176632_(input)));
     }

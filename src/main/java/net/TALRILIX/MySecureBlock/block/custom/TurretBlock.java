@@ -18,7 +18,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.BlockAndTintGetter;
@@ -216,7 +215,7 @@ public class TurretBlock extends BaseEntityBlock {
                                 tickLevel,
                                 tickPos,
                                 tickState,
-                                (TurretBlockEntity) tickBe
+                                tickBe
                         )
         );
     }
@@ -311,7 +310,7 @@ public class TurretBlock extends BaseEntityBlock {
             ItemStack itemEnMano = player.m_21120_(hand);
 
             boolean llaveAdmin =
-                    itemEnMano.m_150930_((Item) ModItems.AdministratorWrench.get());
+                    itemEnMano.m_150930_(ModItems.AdministratorWrench.get());
 
             // Access needs either the admin wrench in the used hand or an exact match between the
             // player's name and OwnerName.

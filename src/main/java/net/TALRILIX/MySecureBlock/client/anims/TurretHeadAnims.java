@@ -22,35 +22,28 @@ public class TurretHeadAnims{
 	 */
 	public static final AnimationDefinition Oculto = AnimationDefinition.Builder.m_232275_(6.0F).m_232274_()
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, -7.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232252_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 0.85F, 1.0), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, -8.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(2.0F, KeyframeAnimations.m_253126_(0.0F, -8.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(2.0833F, KeyframeAnimations.m_253126_(0.0F, -7.5F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(5.0F, KeyframeAnimations.m_253126_(0.0F, -7.5F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(5.0833F, KeyframeAnimations.m_253126_(0.0F, -8.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("BocaForce", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("BocaForce", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, -3.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(2.1667F, KeyframeAnimations.m_253126_(0.0F, -3.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(2.2083F, KeyframeAnimations.m_253126_(0.0F, -2.75F, -0.25F), AnimationChannel.Interpolations.f_232229_),
@@ -58,7 +51,7 @@ public class TurretHeadAnims{
 				new Keyframe(5.1667F, KeyframeAnimations.m_253126_(0.0F, -2.5F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(5.2083F, KeyframeAnimations.m_253126_(0.0F, -2.75F, 0.25F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(5.25F, KeyframeAnimations.m_253126_(0.0F, -3.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232282_();
 	/**
 	 * Moves from the zero pose into the Oculto pose over 1.0, in order. BocaForce reaches -90 by
@@ -71,32 +64,27 @@ public class TurretHeadAnims{
 	 */
 	public static final AnimationDefinition Ocultar = AnimationDefinition.Builder.m_232275_(1.0F)
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.3333F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.4583F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.625F, KeyframeAnimations.m_253126_(0.0F, -7.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253126_(0.0F, -7.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232252_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.625F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253004_(1.0, 0.85F, 1.0), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.3333F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.4583F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.6667F, KeyframeAnimations.m_253126_(0.0F, -8.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
@@ -104,23 +92,21 @@ public class TurretHeadAnims{
 				new Keyframe(0.8333F, KeyframeAnimations.m_253126_(0.0F, -8.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.9167F, KeyframeAnimations.m_253126_(0.0F, -7.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253126_(0.0F, -8.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("BocaForce", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232230_),
 				new Keyframe(0.125F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.1667F, KeyframeAnimations.m_253186_(-95.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.25F, KeyframeAnimations.m_253186_(-85.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.3333F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("BocaForce", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.3333F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.4583F, KeyframeAnimations.m_253126_(0.0F, -3.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253126_(0.0F, -3.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232282_();
 	/**
 	 * Reverses Ocultar. It starts on the Oculto values and ends with every channel at zero and
@@ -131,38 +117,32 @@ public class TurretHeadAnims{
 	 */
 	public static final AnimationDefinition Aparecer = AnimationDefinition.Builder.m_232275_(1.0F)
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.1667F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.25F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, -7.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.1667F, KeyframeAnimations.m_253126_(0.0F, -3.5F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.25F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232252_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253004_(1.0, 0.85F, 1.0), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.25F, KeyframeAnimations.m_253004_(1.0, 1.0, 1.0), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.25F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.375F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.5F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, -8.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.25F, KeyframeAnimations.m_253126_(0.0F, -4.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.375F, KeyframeAnimations.m_253126_(0.0F, -4.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.5F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("BocaForce", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.1667F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.25F, KeyframeAnimations.m_253186_(-90.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
@@ -172,13 +152,12 @@ public class TurretHeadAnims{
 				new Keyframe(0.9167F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.9583F, KeyframeAnimations.m_253186_(-2.5F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(1.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("BocaForce", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, -3.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.3333F, KeyframeAnimations.m_253126_(0.0F, -1.5F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.4167F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232282_();
 	/**
 	 * Runs for 0.5, but every channel is back at zero by 0.4167, leaving about 0.083 of rest at
@@ -190,35 +169,29 @@ public class TurretHeadAnims{
 	 */
 	public static final AnimationDefinition Disparar = AnimationDefinition.Builder.m_232275_(0.5F)
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cuello", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Cabeza", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.0417F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 1.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.4167F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Boca", new AnimationChannel(AnimationChannel.Targets.f_232251_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253186_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.1667F, KeyframeAnimations.m_253186_(0.0F, 0.0F, -180.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.4167F, KeyframeAnimations.m_253186_(0.0F, 0.0F, -360.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232279_("Boca", new AnimationChannel(AnimationChannel.Targets.f_232250_,
-			new Keyframe[]{
 				new Keyframe(0.0F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.0417F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 2.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.2083F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 1.0F), AnimationChannel.Interpolations.f_232229_),
 				new Keyframe(0.2917F, KeyframeAnimations.m_253126_(0.0F, 0.0F, 0.0F), AnimationChannel.Interpolations.f_232229_)
-			}))
+			))
 		.m_232282_();
 }

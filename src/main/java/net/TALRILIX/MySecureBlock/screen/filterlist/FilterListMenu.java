@@ -11,7 +11,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ItemStack;
 
 public class FilterListMenu extends AbstractContainerMenu {
@@ -25,7 +24,7 @@ public class FilterListMenu extends AbstractContainerMenu {
      * same order.
      */
     public FilterListMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-        super((MenuType) ModMenuType.FILTER_LIST_MENU.get(), id);
+        super(ModMenuType.FILTER_LIST_MENU.get(), id);
         this.stack = extraData.m_130267_();
         this.hand = extraData.m_130066_(InteractionHand.class);
         names.addAll(FilterListData.getNames(stack));
@@ -40,7 +39,7 @@ public class FilterListMenu extends AbstractContainerMenu {
      * list.
      */
     public FilterListMenu(int id, Inventory inv) {
-        super((MenuType) ModMenuType.FILTER_LIST_MENU.get(), id);
+        super(ModMenuType.FILTER_LIST_MENU.get(), id);
         this.stack = ItemStack.f_41583_;
         this.hand = InteractionHand.MAIN_HAND;
     }

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.ContainerLevelAccess;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
@@ -30,7 +29,7 @@ public class TurretMenu extends AbstractContainerMenu {
      * 0-3, ammo 4-6 and the camouflage slot 7.
      */
     public TurretMenu(int id, Inventory inv, TurretBlockEntity entity, ContainerData data) {
-        super((MenuType) ModMenuType.TURRET_MENU.get(), id);
+        super(ModMenuType.TURRET_MENU.get(), id);
         this.blockEntity = entity;
 
         for (int row = 0; row < 3; row++) {
