@@ -17,10 +17,10 @@ public class ModItemTagGenerator extends ItemTagsProvider {
     /**
      * The block-tag lookup lets item tags copy block tags; none are copied here.
      */
-    public ModItemTagGenerator(PackOutput p_275343_, CompletableFuture<HolderLookup.Provider> p_275729_,
-                               CompletableFuture<TagsProvider.TagLookup<Block>> p_275322_,
+    public ModItemTagGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider,
+                               CompletableFuture<TagsProvider.TagLookup<Block>> blockTags,
                                @Nullable ExistingFileHelper existingFileHelper) {
-        super(p_275343_, p_275729_, p_275322_, "my_secure_block", existingFileHelper);
+        super(output, lookupProvider, blockTags, "my_secure_block", existingFileHelper);
     }
 
     @Override

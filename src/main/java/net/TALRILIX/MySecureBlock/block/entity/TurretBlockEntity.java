@@ -172,8 +172,8 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
     private LazyOptional<IItemHandler> lazyItemHandler = LazyOptional.empty();
 
     @Override
-    public AbstractContainerMenu m_7208_(int i, Inventory inventory, Player player) {
-        return new TurretMenu(i, inventory, this, this.data);
+    public AbstractContainerMenu m_7208_(int containerId, Inventory playerInventory, Player player) {
+        return new TurretMenu(containerId, playerInventory, this, this.data);
     }
 
     @Override

@@ -46,13 +46,13 @@ public class BulletTurretRenderer extends EntityRenderer<BulletTurretEntity> {
 
         // Yaw from horizontal velocity; (0,0,-1) gives 0 and (-1,0,0) gives π/2. Zero velocity
         // gives atan2(0,0) = 0.
-        float Y = (float) Math.atan2(-vel.f_82479_, -vel.f_82481_);
+        float yaw = (float) Math.atan2(-vel.f_82479_, -vel.f_82481_);
         // Pitch from vertical speed against horizontal speed: straight up gives π/2, level flight
         // 0.
-        float X = (float) Math.atan2(vel.f_82480_, horizontal);
+        float pitch = (float) Math.atan2(vel.f_82480_, horizontal);
 
-        model.Bala.f_104204_ = Y;
-        model.Bala.f_104203_ = X;
+        model.Bala.f_104204_ = yaw;
+        model.Bala.f_104203_ = pitch;
 
 
         VertexConsumer vertexConsumer = bufferIn.m_6299_(RenderType.m_110452_(m_5478_(entity)));

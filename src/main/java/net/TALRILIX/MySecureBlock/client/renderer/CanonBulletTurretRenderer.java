@@ -39,8 +39,7 @@ public class CanonBulletTurretRenderer extends EntityRenderer<CanonBulletTurretE
         poseStack.m_252880_(0.0f,0.25f,0.0f);
 
         // Age plus partialTicks keeps the animation smooth between ticks.
-        float f = (float) entity.f_19797_ + partialTicks;
-        model.m_6973_(entity, 0f, 0f, f, 0f, 0f);
+        model.m_6973_(entity, 0f, 0f, entity.f_19797_ + partialTicks, 0f, 0f);
 
         VertexConsumer vertexConsumer = bufferIn.m_6299_(RenderType.m_110452_(m_5478_(entity)));
         // Same texture as Bala with a different render type, so only Aire's blending differs.

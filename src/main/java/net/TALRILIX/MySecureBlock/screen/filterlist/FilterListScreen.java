@@ -177,16 +177,16 @@ public class FilterListScreen extends AbstractContainerScreen<FilterListMenu> {
         int longVisible=longList-indexPosition;
         if (longVisible>longMax){longVisible=longMax;}
 
-        int limitx1=this.f_97736_+27;
+        int limity1=this.f_97736_+27;
 
-        int limitx2=limitx1+14*longVisible;
-        if (this.f_97735_+17<=mouseX&&limitx1<=mouseY&&
-                mouseX<this.f_97735_+122&&mouseY<limitx2
+        int limity2=limity1+14*longVisible;
+        if (this.f_97735_+17<=mouseX&&limity1<=mouseY&&
+                mouseX<this.f_97735_+122&&mouseY<limity2
         ){
             DeleteButton.f_93624_=true;
-            // Rows are 14 pixels tall. For example, mouseY = limitx1 + 30 gives row 2.
-            AspaButtonSelection=(mouseY-limitx1)/14;
-            DeleteButton.m_264152_(this.f_97735_+109,limitx1+2+14*AspaButtonSelection);
+            // Rows are 14 pixels tall. For example, mouseY = limity1 + 30 gives row 2.
+            AspaButtonSelection=(mouseY-limity1)/14;
+            DeleteButton.m_264152_(this.f_97735_+109,limity1+2+14*AspaButtonSelection);
         }else{
             AspaButtonSelection=-1;
             DeleteButton.f_93624_=false;
