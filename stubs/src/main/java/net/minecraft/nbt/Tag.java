@@ -5,6 +5,8 @@ import java.io.*;
 
 // Type ids: 1 byte, 3 int, 4 long, 5 float, 6 double, 8 string, 9 list, 10 compound.
 public interface Tag {
+    byte f_178201_ = 8; // string
+    byte f_178203_ = 10; // compound
     byte m_7060_();
     Tag m_6426_();
     // Writes the payload; the container writes the type id.

@@ -11,6 +11,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.MutableComponent;
 import net.minecraft.server.level.ServerPlayer;
@@ -178,8 +179,8 @@ public class TurretBlock extends BaseEntityBlock {
 
         if (!tag.m_128441_("Items")) return resultado;
 
-        // Type 10 is the NBT compound type, so list entries of any other type are not read.
-        net.minecraft.nbt.ListTag items = tag.m_128437_("Items", 10);
+        // Only compound entries are read; list entries of any other type are not.
+        net.minecraft.nbt.ListTag items = tag.m_128437_("Items", Tag.f_178203_);
         for (int i = 0; i < items.size(); i++) {
             CompoundTag itemTag = items.m_128728_(i);
             int slot = itemTag.m_128451_("Slot");
@@ -245,7 +246,7 @@ public class TurretBlock extends BaseEntityBlock {
                 // Items
                 if (tag.m_128441_("Items")) {
                     turret.loadItems(
-                            tag.m_128437_("Items", 10)
+                            tag.m_128437_("Items", Tag.f_178203_)
                     );
                 }
 

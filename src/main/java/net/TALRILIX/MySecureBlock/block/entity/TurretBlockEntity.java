@@ -24,6 +24,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.util.Mth;
@@ -44,6 +45,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.EmptyBlockGetter;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
@@ -209,11 +211,11 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
             } else if (item == ModItems.WrittenFilterList.get()) {
                 FilterListUpdate = true;
                 // Cleared before reading so old names never pile up. Entries are read as NBT
-                // string tags (type 8).
+                // string tags.
                 ListName.clear();
                 CompoundTag tag = stack.m_41783_();
                 if (tag != null && tag.m_128441_("Names")) {
-                    ListTag list = tag.m_128437_("Names", 8);
+                    ListTag list = tag.m_128437_("Names", Tag.f_178201_);
                     for (int j = 0; j < list.size(); j++) ListName.add(list.m_128778_(j));
                 }
             } else if (item == ModItems.Cylinder.get()) {
@@ -235,7 +237,7 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
 
         m_6596_();
 
-        if (f_58857_ != null) f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 3);
+        if (f_58857_ != null) f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), Block.f_152402_);
     }
 
     public boolean isEmpty() {
@@ -553,11 +555,9 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
 
         Vec3 dirXZ = deltaXZ.m_82541_();
         double tiempo = distXZ / velocidadHorizontal;
-        // The aim is only right if the projectile falls by this gravity per tick.
-        double gravedad = 0.12;
 
         double dy = objetivoPredicho.f_82480_ - start.f_82480_;
-        double vy = (dy + 0.5 * gravedad * tiempo * tiempo) / tiempo;
+        double vy = (dy + 0.5 * CanonBulletTurretEntity.GRAVEDAD * tiempo * tiempo) / tiempo;
 
         bullet.m_20334_(dirXZ.f_82479_ * velocidadHorizontal, vy, dirXZ.f_82481_ * velocidadHorizontal);
         f_58857_.m_7967_(bullet);
@@ -613,12 +613,12 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
         Vec3 cabeza = cabezaPos();
         Vec3 dir = ObjetivoPos.m_82546_(cabeza);
 
-        // 57.2957... is 180/pi; the -90 makes a target along +Z give yaw 0.
-        this.targetYaw = (float) (Math.atan2(dir.f_82481_, dir.f_82479_) * 57.29577951308232) - 90.0f;
+        // The -90 makes a target along +Z give yaw 0.
+        this.targetYaw = (float) Math.toDegrees(Math.atan2(dir.f_82481_, dir.f_82479_)) - 90.0f;
 
         double horizDist = Math.sqrt(dir.f_82479_ * dir.f_82479_ + dir.f_82481_ * dir.f_82481_);
         // Negative pitch means the target is above the head.
-        this.targetPitch = (float) -(Math.atan2(dir.f_82480_, horizDist) * 57.29577951308232);
+        this.targetPitch = (float) -Math.toDegrees(Math.atan2(dir.f_82480_, horizDist));
 
         if (esCanon && ObjetivoPosBase != null) {
             this.canonElevationPitch = calcularElevacionCanon(cabeza, ObjetivoPosBase, 0.5f);
@@ -641,9 +641,8 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
         double distXZ = dXZ.m_82553_();
         if (distXZ < 0.001) return 0;
         double tiempo = distXZ / velocidadH;
-        double gravedad = 0.12;
         double dy = delta.f_82480_;
-        double vy = (dy + 0.5 * gravedad * tiempo * tiempo) / tiempo;
+        double vy = (dy + 0.5 * CanonBulletTurretEntity.GRAVEDAD * tiempo * tiempo) / tiempo;
         double angRad = Math.atan2(vy, velocidadH);
         return (float) -Math.toDegrees(angRad);
     }
@@ -654,7 +653,7 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
     private void sincronizar() {
         m_6596_();
         if (f_58857_ != null && !f_58857_.f_46443_)
-            f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), 3);
+            f_58857_.m_7260_(f_58858_, m_58900_(), m_58900_(), Block.f_152402_);
     }
 
     /**

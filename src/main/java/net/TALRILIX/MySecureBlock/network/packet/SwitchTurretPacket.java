@@ -8,6 +8,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -58,7 +59,7 @@ public class SwitchTurretPacket {
 
                 // Marcar el bloque como modificado y sincronizarlo con el cliente
                 turret.m_6596_();
-                level.m_7260_(pos, level.m_8055_(pos), level.m_8055_(pos), 3);
+                level.m_7260_(pos, level.m_8055_(pos), level.m_8055_(pos), Block.f_152402_);
             }
         });
         ctx.get().setPacketHandled(true);

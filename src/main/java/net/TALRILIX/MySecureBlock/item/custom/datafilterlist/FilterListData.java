@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.StringTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 
 public class FilterListData {
@@ -27,8 +28,7 @@ public class FilterListData {
         List<String> names = new ArrayList<>();
         if (!stack.m_41782_()) return names;
 
-        // 8 = tipo de tag de cadena
-        ListTag list = stack.m_41783_().m_128437_(NAMES_TAG, 8);
+        ListTag list = stack.m_41783_().m_128437_(NAMES_TAG, Tag.f_178201_);
         for (int i = 0; i < list.size(); i++) {
             names.add(list.m_128778_(i));
         }

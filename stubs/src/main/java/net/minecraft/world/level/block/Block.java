@@ -21,6 +21,7 @@ import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class Block extends BlockBehaviour implements ItemLike {
+    public static final int f_152402_ = 3; // update flags: neighbours and clients
     private final BlockState f_49786_ = new BlockState(this);
 
     public Block(BlockBehaviour.Properties properties) { super(properties); }
