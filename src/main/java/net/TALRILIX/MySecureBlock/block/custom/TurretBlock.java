@@ -180,7 +180,7 @@ public class TurretBlock extends BaseEntityBlock {
         if (!tag.m_128441_("Items")) return resultado;
 
         // Only compound entries are read; list entries of any other type are not.
-        net.minecraft.nbt.ListTag items = tag.m_128437_("Items", Tag.f_178203_);
+        ListTag items = tag.m_128437_("Items", Tag.f_178203_);
         for (int i = 0; i < items.size(); i++) {
             CompoundTag itemTag = items.m_128728_(i);
             int slot = itemTag.m_128451_("Slot");

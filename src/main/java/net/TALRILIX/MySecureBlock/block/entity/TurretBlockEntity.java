@@ -25,8 +25,11 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
+import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.AnimationState;
@@ -758,7 +761,7 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     private void emitirParticulasRayo(Vec3 start, Vec3 dir, float distancia) {
-        if (!(f_58857_ instanceof net.minecraft.server.level.ServerLevel serverLevel)) return;
+        if (!(f_58857_ instanceof ServerLevel serverLevel)) return;
         float paso = 0.25f;
         for (float i = 0; i < distancia; i += paso) {
             Vec3 p = start.m_82549_(dir.m_82490_(i));
@@ -800,7 +803,7 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     @Override
-    public void onDataPacket(net.minecraft.network.Connection connection, net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket packet) {
+    public void onDataPacket(Connection connection, ClientboundBlockEntityDataPacket packet) {
         CompoundTag tag = packet.m_131708_();
         this.rotationYPrincipal = tag.m_128457_("rotationYPrincipal");
         this.ObjetivosModo = tag.m_128451_("ObjetivosModo");
@@ -818,7 +821,7 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
         this.GoldVisorUpdate = tag.m_128471_("GoldVisor");
         String camoKey = tag.m_128461_("CamouflageBlock");
         if (!camoKey.isEmpty()) {
-            net.minecraft.resources.ResourceLocation camoRL = new net.minecraft.resources.ResourceLocation(camoKey);
+            ResourceLocation camoRL = new ResourceLocation(camoKey);
             this.CamouflageBlock = BuiltInRegistries.f_256975_.m_7745_(camoRL).m_49966_();
         } else {
             this.CamouflageBlock = null;
@@ -869,7 +872,7 @@ public class TurretBlockEntity extends BlockEntity implements MenuProvider {
 
         String camoKey = tag.m_128461_("CamouflageBlock");
         if (!camoKey.isEmpty()) {
-            net.minecraft.resources.ResourceLocation camoRL = new net.minecraft.resources.ResourceLocation(camoKey);
+            ResourceLocation camoRL = new ResourceLocation(camoKey);
             this.CamouflageBlock = BuiltInRegistries.f_256975_.m_7745_(camoRL).m_49966_();
         } else {
             this.CamouflageBlock = null;
