@@ -46,8 +46,8 @@ public class FilterListScreen extends AbstractContainerScreen<FilterListMenu> {
     protected void m_7856_() {
         super.m_7856_();
 
-        this.f_97726_ = 148;
-        this.f_97727_ = 184;
+        this.f_97726_ = xLongMenu;
+        this.f_97727_ = yLongMenu;
         this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
         // Top is fixed at 3 rather than centered. The buttons sit at +193, just below the
         // 184-pixel panel.
